@@ -1,0 +1,7 @@
+package com.zenmeto.declaraciones;
+
+public class Anexo {
+
+  public Anexo() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenmeto.declaraciones;
+
+public class Datosdeclarante {
+
+  public Datosdeclarante() {
+  }
+}
