@@ -117,9 +117,12 @@ public class DialogPresentacion extends JDialog {
     }
 
     public void setBackground( Color colorCabecera, Color colorSuperior, Color colorInferior ) {
-      jPCabecera.setBackground( colorCabecera );
-      jEPContenido.setBackground( colorSuperior );
-      jPCheckbox.setBackground( colorInferior );
+      // JDialog's constructor calls this before the panels exist.
+      if ( jPCabecera != null ) {
+        jPCabecera.setBackground( colorCabecera );
+        jEPContenido.setBackground( colorSuperior );
+        jPCheckbox.setBackground( colorInferior );
+      }
       // Passes the dialog its own current colour, so only the three panels change.
       super.setBackground ( getBackground() );
     }
