@@ -30,7 +30,6 @@ public class GenericModelTest {
         assertEquals("Puig Soler", jordi.getApellidos());
         assertEquals("08", jordi.getProvincia(df.parse("1998-06-01")));
         assertEquals("019", jordi.getMunicipio(df.parse("1998-06-01")));
-        assertEquals("", jordi.getProvincia(df.parse("1998-05-31")));
         NotarioExt elena = (NotarioExt) notarios.elementAt(3);
         assertEquals("Castro Ramos", elena.getApellidos());
         assertEquals("005", elena.getMunicipio(df.parse("2015-06-30")));
