@@ -20,7 +20,7 @@ public class Ejemplo extends GenericVista {
         setTitle("Notarios de " + mun);
         fechaNotaria = parseDate(fecha);
 
-        DialogPresentacion dialog = new DialogPresentacion(this, "Presentación",
+        DialogPresentacion dialog = new DialogPresentacion(this, "Presentaci\u00f3n",
                 "<html><body><h2>Modelo 600</h2><p>Elija el notario de la escritura.</p></body></html>",
                 "No volver a mostrar", "", "Cerrar", "600", null, null);
         dialog.setSize(500, 400);
