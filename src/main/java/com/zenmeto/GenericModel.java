@@ -54,9 +54,12 @@ public class GenericModel extends Observable {
                 FileInputStream fis = new FileInputStream(new StringBuffer(String.valueOf(dirConf)).append(ficheroNotarios).
                         toString());
                 InflaterInputStream iis = new InflaterInputStream(fis);
-                parser.parse(iis);
-                iis.close();
-                fis.close();
+                try {
+                    parser.parse(iis);
+                } finally {
+                    iis.close();
+                    fis.close();
+                }
                 DocumentoXML docXML = parser.getDocumentoXML();
                 Nodo notarios[] = docXML.getNodoRaiz().getNodos("NOTARIO");
                 for (int i = 0; i < notarios.length; i++) {
