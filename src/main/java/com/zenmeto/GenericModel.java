@@ -19,7 +19,7 @@ import java.util.zip.InflaterInputStream;
  */
 public class GenericModel extends Observable {
 
-    public static String dirConf = new StringBuffer("conf").append(System.getProperty("file.separator")).toString();
+    public static String dirConf = "conf" + System.getProperty("file.separator");
     public static String ficheroNotarios = "notarios.conf";
 
     protected Vector vNotarios;
@@ -51,8 +51,7 @@ public class GenericModel extends Observable {
                 Parser parser = new Parser();
                 // The path is relative to the working directory. The file is zlib-deflated XML, so
                 // it goes through InflaterInputStream before parsing.
-                FileInputStream fis = new FileInputStream(new StringBuffer(String.valueOf(dirConf)).append(ficheroNotarios).
-                        toString());
+                FileInputStream fis = new FileInputStream(dirConf + ficheroNotarios);
                 InflaterInputStream iis = new InflaterInputStream(fis);
                 try {
                     parser.parse(iis);
@@ -99,7 +98,7 @@ public class GenericModel extends Observable {
         prov = prov == null ? "" : prov.trim();
         mun = mun == null ? "" : mun.trim();
 
-        String oldCode = (String) jCNotario.getSelectedCodigo();
+        String oldCode = jCNotario.getSelectedCodigo();
         jCNotario.removeAllItems();
         jCNotario.addItemAndCode(" ", "");
         // getListaNotarios must have been called first, or vNotarios is null here.
@@ -113,9 +112,8 @@ public class GenericModel extends Observable {
                 if ("".equals(prov)
                         ||
                         (provNot.equals(prov)
-                                && (mun.equals("") || ((new StringBuffer(String.valueOf(provNot))).append(munNot)).toString().equals(mun))))
-                    jCNotario.addItemAndCode(new StringBuffer(String.valueOf(not.getApellidos())).append(", ").append(not.getNombre()).
-                            toString(), not.getCodigo());
+                                && (mun.equals("") || (provNot + munNot).equals(mun))))
+                    jCNotario.addItemAndCode(not.getApellidos() + ", " + not.getNombre(), not.getCodigo());
         }
         // Reselects the code that was chosen before the list was rebuilt.
         jCNotario.setSelectedCode(oldCode);
