@@ -85,14 +85,14 @@ public class DialogPresentacion extends JDialog {
       // A line break in numModelo switches to three bold fonts instead of one 35-point font. The
       // resize handler then gives the label a 70 px height instead of 40.
       if ( numModelo.indexOf( "\n" ) != -1 ) {
-        jLModelo.setFonts( new Font[] { new Font("Dialog", 1, 20),
-                                        new Font("Dialog", 1, 3),
-                                        new Font("Dialog", 1, 20)
+        jLModelo.setFonts( new Font[] { new Font("Dialog", Font.BOLD, 20),
+                                        new Font("Dialog", Font.BOLD, 3),
+                                        new Font("Dialog", Font.BOLD, 20)
                                       } 
                          );
 
       } else {
-        jLModelo.setFont( new Font( "Dialog", 1, 35 ) );
+        jLModelo.setFont( new Font( "Dialog", Font.BOLD, 35 ) );
       }
       jLModelo.setText( numModelo );
       jCBMostrar.setText( textoCheckbox );
